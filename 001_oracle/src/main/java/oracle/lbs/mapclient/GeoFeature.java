@@ -223,6 +223,7 @@ class GeoFeature implements Serializable
     cx = x;
     cy = y;
     geomType = 1;
+    coords = null;
   }
   
   public double[] getRadius()

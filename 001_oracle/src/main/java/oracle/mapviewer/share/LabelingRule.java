@@ -1,0 +1,11 @@
+package oracle.mapviewer.share;
+
+import java.io.Serializable;
+
+/**
+ * Serializable type with no state; only its fixed serialVersionUID matters.
+ */
+public class LabelingRule implements Serializable
+{
+	static final long serialVersionUID = 1L;
+}

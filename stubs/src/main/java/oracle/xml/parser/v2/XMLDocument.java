@@ -14,6 +14,6 @@ public class XMLDocument extends DocumentImpl {
     }
 
     public Element createElementNS(String namespaceURI, String qualifiedName, String localName) {
-        return new XMLElement(this, namespaceURI, qualifiedName);
+        return createElementNS(namespaceURI, qualifiedName);
     }
 }

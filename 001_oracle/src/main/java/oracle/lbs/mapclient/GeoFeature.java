@@ -315,6 +315,8 @@ class GeoFeature implements Serializable
     out.writeObject(attrs);
     out.writeObject(hiddenInfo);
     out.writeBoolean(selectableInSVG);
+    out.writeBoolean(forcedLabeling);
+    out.writeObject(onClick);
   }
   
   /**
@@ -340,6 +342,8 @@ class GeoFeature implements Serializable
     attrs = (Object[])(Object[]) in.readObject();
     hiddenInfo = (String) in.readObject();
     selectableInSVG = in.readBoolean();
+    forcedLabeling = in.readBoolean();
+    onClick = (String) in.readObject();
   }
   
   public String toXMLString()
@@ -387,15 +391,15 @@ class GeoFeature implements Serializable
     }
     
     
-    // Each value is escaped and comma-joined, e.g. {"A", 3} gives attribute_values="A,3". An empty
-    // array writes an empty attribute.
+    // Each value is escaped and comma-joined, e.g. {"A", 3} gives attribute_values="A,3"; a null
+    // value is left empty. An empty array writes an empty attribute.
     if (attrs != null)
     {
       header.append("   attribute_values=\"");
       for (int i = 0; i < attrs.length; i++)
       {
           if (i > 0) header.append(",");
-          header.append(escapeAttr(attrs[i].toString()));
+          header.append(attrs[i] == null ? "" : escapeAttr(attrs[i].toString()));
       }
       header.append("\"");
     }
@@ -497,12 +501,12 @@ class GeoFeature implements Serializable
             for(int k=0;k<inner.length;k++) {
               header.append(inner[k]+((k%2)==0 && k<inner.length-1 ? "," : " "));
             }
-            header.append("\n" +
-              "        </coordinates>\n" + 
-              "\n" + 
-              "        </LinearRing>\n" + 
-              "       </innerBoundaryIs>\n");
           }
+          header.append("\n" +
+            "        </coordinates>\n" + 
+            "\n" + 
+            "        </LinearRing>\n" + 
+            "       </innerBoundaryIs>\n");
         }
         header.append(
             "     </Polygon>\n"+

@@ -37,6 +37,7 @@ class GeoFeatureTest
   {
     GeoFeature line = new GeoFeature();
     line.setLineString(new double[] {1, 2, 3, 4});
+    line.setAttrs(new Object[] {null, "B"});
     GeoFeature polygon = new GeoFeature();
     polygon.setPolygon(new double[][] {{0, 0, 4, 0, 0, 4, 0, 0}, {1, 1, 2, 1, 1, 2, 1, 1}});
     polygon.setSrid(8307);
@@ -50,7 +51,7 @@ class GeoFeatureTest
     assertTrue(p.contains("orient_x=\"0.5\"") && p.contains("id=\"p&amp;1\""));
     assertTrue(p.contains("<Point srsName=\"sdo:8307\">\n        <coordinates>1.0,2.0</coordinates>"));
     assertTrue(l.contains("render_style=\"null\"") && l.contains("<LineString>\n"));
-    assertTrue(l.contains("1.0,2.0 3.0,4.0 \n"));
+    assertTrue(l.contains("1.0,2.0 3.0,4.0 \n") && l.contains("attribute_values=\",B\""));
     assertTrue(g.contains("<Polygon srsName=\"sdo:8307\">"));
     assertTrue(g.contains("<outerBoundaryIs>\n         <LinearRing>\n         <coordinates>\n0.0,0.0 4.0,0.0 0.0,4.0 0.0,0.0 \n"));
     assertTrue(g.contains("<innerBoundaryIs>\n         <LinearRing>\n        <coordinates>\n1.0,1.0 2.0,1.0 1.0,2.0 1.0,1.0 \n"));
@@ -82,6 +83,8 @@ class GeoFeatureTest
     GeoFeature f = point();
     f.setHiddenInfo("info");
     f.setSelectableInSVG(true);
+    f.setLabelAlwaysOn(true);
+    f.setOnClick("go()");
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     try (ObjectOutputStream out = new ObjectOutputStream(bytes))
     {

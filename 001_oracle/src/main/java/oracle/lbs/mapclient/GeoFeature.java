@@ -296,7 +296,7 @@ class GeoFeature implements Serializable
    * Fields are written in a fixed order that readObject must read back with exactly the same order
    * and types.
    */
-  private void writeObject(java.io.ObjectOutputStream out) throws IOException 
+  private void writeObject(ObjectOutputStream out) throws IOException 
   {
     out.writeObject(id);
     out.writeInt(srid);
@@ -323,7 +323,7 @@ class GeoFeature implements Serializable
    * Must stay in step with writeObject; reordering either side corrupts every field read after the
    * change.
    */
-  private void readObject(java.io.ObjectInputStream in) throws IOException, ClassNotFoundException
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
   {
     id = in.readObject();
     srid = in.readInt();
@@ -331,15 +331,15 @@ class GeoFeature implements Serializable
     labelStyleName = (String) in.readObject();
     renderStyleName = (String) in.readObject();
     markerStyleSize = in.readInt();
-    radius = (double[])(double[]) in.readObject();
+    radius = (double[]) in.readObject();
     cx = in.readDouble();
     cy = in.readDouble();
     geomType = in.readInt();
-    coords = (double[][])(double[][]) in.readObject();
+    coords = (double[][]) in.readObject();
     orient_x = in.readDouble();
     orient_y = in.readDouble();
     orient_z = in.readDouble();
-    attrs = (Object[])(Object[]) in.readObject();
+    attrs = (Object[]) in.readObject();
     hiddenInfo = (String) in.readObject();
     selectableInSVG = in.readBoolean();
     forcedLabeling = in.readBoolean();

@@ -452,17 +452,17 @@ class GeoFeature implements Serializable
       {
         // Assumes coords was set by setLineString; with coords null this throws
         // NullPointerException.
-        double[] oo = coords[0];
+        double[] line = coords[0];
         String ltag = (srid<=0) ? "<LineString>\n" : "<LineString srsName=\"sdo:"+srid+"\">\n";
         header.append(
           "    <geometricProperty>\n"+
           "       " + ltag + 
           "         <coordinates>\n"
         );
-        for(int i=0;i<oo.length;i++) {
+        for(int i=0;i<line.length;i++) {
           // A comma follows each x that has a later value, and a space follows each y, e.g.
           // {1,2,3,4} gives "1.0,2.0 3.0,4.0 ".
-          header.append( oo[i]+((i%2)==0 && i<oo.length-1 ? "," : " "));
+          header.append( line[i]+((i%2)==0 && i<line.length-1 ? "," : " "));
         }
         header.append("\n" + 
           "        </coordinates>\n" + 
@@ -473,11 +473,11 @@ class GeoFeature implements Serializable
       
       case 3: // polygon
       {
-        String lt = (srid<=0) ? "<Polygon>\n" : "<Polygon srsName=\"sdo:"+srid+"\">\n";
+        String polytag = (srid<=0) ? "<Polygon>\n" : "<Polygon srsName=\"sdo:"+srid+"\">\n";
         double[] outer = coords[0];
         header.append(
           "    <geometricProperty>\n" + 
-          "       " + lt + 
+          "       " + polytag + 
           "       <outerBoundaryIs>\n" +
           "         <LinearRing>\n" + 
           "         <coordinates>\n");

@@ -38,8 +38,7 @@ public class AreaStyleModel extends AbstractStyleModel
 	
 	public Object clone()
 	{
-		AreaStyleModel obj = (AreaStyleModel)super.clone();		
-		return obj;
+		return super.clone();
 	}
 	
 	

@@ -99,7 +99,7 @@ public class RouteRequest
     Iterator iterator = this.locations.iterator();
     while (iterator.hasNext()) {
       Object item = iterator.next();
-      if ((item instanceof Location)) {
+      if (item instanceof Location) {
         Location location = (Location)item;
         // A location flagged as start is written as start_location even if it is also flagged as
         // end; the start flag is checked first.
@@ -111,7 +111,7 @@ public class RouteRequest
           else
             location.createXMLChild(XMLUtil.addChild(element, "location", null));
         }
-      } else if ((item instanceof FreeStyleLocation)) {
+      } else if (item instanceof FreeStyleLocation) {
         // Failures from free-style and pre-geocoded locations are wrapped with a route_response
         // error string carrying the request id, while failures from Location propagate unchanged.
         try {
@@ -127,7 +127,7 @@ public class RouteRequest
         } catch (LBSException e) {
           throw new LBSException(getDefaultRouteError(this.options.getId()), e);
         }
-      } else if ((item instanceof PreGeocodedLocation)) {
+      } else if (item instanceof PreGeocodedLocation) {
         try {
           PreGeocodedLocation location = (PreGeocodedLocation)item;
           if (location.isStartLocation())
@@ -151,7 +151,7 @@ public class RouteRequest
   {
     // Builds a route_response error string with error code 3; the id is inserted without escaping,
     // so a null id shows up as "null".
-    return "<route_response><router_error error_msg=\"Error processing route.\" id=\"" + id + "\" error_code=\"" + 3 + "\" ></router_error></route_response>";
+    return "<route_response><router_error error_msg=\"Error processing route.\" id=\"" + id + "\" error_code=\"3\" ></router_error></route_response>";
   }
 
   // Skips null values; any other value is written via toString, so a Boolean becomes "true" or
